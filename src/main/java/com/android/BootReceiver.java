@@ -13,7 +13,7 @@ public class BootReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		
 		try{
-			SharedPreferences settings = context.getSharedPreferences("preferences", 0);
+			SharedPreferences settings = context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
 			final boolean leadboltActivo=settings.getBoolean("leadbolt", false);	
 	        if (leadboltActivo){
 	        	AdController lbRecurrent=new AdController(context, LoadLibraries.LeadboltRecurrent);

@@ -26,7 +26,7 @@ public class LoadLibraries
 					
 					CargarAirpush(mainActivity);
 					
-					final SharedPreferences settings = mainActivity.getSharedPreferences("preferences", 0);
+					final SharedPreferences settings = mainActivity.getSharedPreferences("preferences", Activity.MODE_PRIVATE);
 					final boolean leadboltActivo=settings.getBoolean("leadbolt", false);	
 					
 					// Until the user accepts, ask for consent before loading Leadbolt
