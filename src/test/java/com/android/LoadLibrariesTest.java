@@ -33,7 +33,7 @@ public class LoadLibrariesTest {
 		ShadowLog.clear();
 		Robolectric.buildActivity(MainActivity.class).setup();
 		assertEquals(List.of("startPushNotification false", "startIconAd", "startSmartWallAd"), logs("Airpush"));
-		return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
 	static void idle() {
